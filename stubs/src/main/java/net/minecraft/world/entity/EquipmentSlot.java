@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's EquipmentSlot, for running the mod here.
+package net.minecraft.world.entity;
+
+public enum EquipmentSlot {
+    CHEST, HEAD
+}
