@@ -16,6 +16,7 @@ public abstract class Entity {
     public float xRot;
     public float yRot;
     public int tickCount;
+    public final EntityType<?> type;
     private final Level level;
     private final UUID uuid = UUID.randomUUID();
     private double x;
@@ -25,6 +26,7 @@ public abstract class Entity {
     private boolean onGround;
 
     protected Entity(EntityType<?> type, Level level) {
+        this.type = type;
         this.level = level;
     }
 
