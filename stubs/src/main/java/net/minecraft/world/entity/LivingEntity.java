@@ -120,7 +120,8 @@ public abstract class LivingEntity extends Entity {
         stack.shrink(1);
     }
 
-    private void playVoice(SoundEvent sound) {
+    /** Plays the sound at this entity's volume, where it has one. */
+    protected void playVoice(SoundEvent sound) {
         if (sound != null) {
             playSound(sound, m_6121_());
         }

@@ -62,9 +62,6 @@ public abstract class Mob extends LivingEntity {
     }
 
     public void playAmbientSound() {
-        SoundEvent sound = m_7515_();
-        if (sound != null) {
-            playSound(sound, m_6121_());
-        }
+        playVoice(m_7515_());
     }
 }
