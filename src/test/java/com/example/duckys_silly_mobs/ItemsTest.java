@@ -50,8 +50,8 @@ class ItemsTest extends LoadedMod {
         return player;
     }
 
-    private static Player fallingWithHat() {
-        Player player = wearing(new ServerLevel(), EquipmentSlot.HEAD, SPINY_HAT);
+    private static Player fallingWithHat(Level level) {
+        Player player = wearing(level, EquipmentSlot.HEAD, SPINY_HAT);
         player.m_20334_(0, -0.2, 0);
         return player;
     }
@@ -103,7 +103,7 @@ class ItemsTest extends LoadedMod {
         assertEquals("385 2 15 spiny", material.m_266425_(hat.type) + " " + material.m_7366_(hat.type) + " " + material.m_6646_() + " " + material.m_6082_());
         assertSame(SoundEvents.f_11678_, material.m_7344_());
 
-        Player player = fallingWithHat();
+        Player player = fallingWithHat(new Level(true));
         player.f_19789_ = 4;
         JUMP.setDown(true);
         player.m_8119_();
@@ -116,7 +116,7 @@ class ItemsTest extends LoadedMod {
     @Test
     void theDoubleJumpNeedsTheHatAFallAndALandingBetweenJumps() {
         JUMP.setDown(true);
-        Player player = fallingWithHat();
+        Player player = fallingWithHat(new Level(true));
         player.m_20334_(0, 0.2, 0);
         player.m_8119_();
         assertEquals(0.2, player.m_20184_().f_82480_, "not while rising");
@@ -132,19 +132,23 @@ class ItemsTest extends LoadedMod {
         player.m_8119_();
         assertEquals(0.5, player.m_20184_().f_82480_, "again after landing");
 
-        Player started = fallingWithHat();
+        Player started = fallingWithHat(new Level(true));
         MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, started));
         assertEquals(-0.2, started.m_20184_().f_82480_, "not in the START phase");
 
-        Player bare = new Player(new ServerLevel());
+        Player bare = new Player(new Level(true));
         bare.m_20334_(0, -0.2, 0);
         bare.m_8119_();
         assertEquals(-0.2, bare.m_20184_().f_82480_, "not without the hat");
+
+        Player server = fallingWithHat(new ServerLevel());
+        server.m_8119_();
+        assertEquals(-0.2, server.m_20184_().f_82480_, "not on the server, which has no jump key");
     }
 
     @Test
     void theHatCutsFallsToAQuarterAndCancelsThoseUnder3() {
-        Player hatted = fallingWithHat();
+        Player hatted = fallingWithHat(new ServerLevel());
         LivingFallEvent short10 = new LivingFallEvent(hatted, 10);
         assertTrue(MinecraftForge.EVENT_BUS.post(short10));
         assertEquals(2.5f, short10.getDistance());
@@ -179,7 +183,7 @@ class ItemsTest extends LoadedMod {
 
     @Test
     void aFreshPressOfJumpWhileFlyingTogglesThrustAndThrustOffNeitherPushesNorWears() {
-        Player player = wearing(new ServerLevel(), EquipmentSlot.CHEST, FAIRY_WINGS);
+        Player player = wearing(new Level(true), EquipmentSlot.CHEST, FAIRY_WINGS);
         UUID id = player.m_20148_();
         player.startFallFlying();
         assertTrue(FairyWingsItem.isThrustEnabled(id));
@@ -199,11 +203,19 @@ class ItemsTest extends LoadedMod {
         player.m_8119_();
         assertFalse(FairyWingsItem.isThrustEnabled(id));
 
+        Player server = wearing(new ServerLevel(), EquipmentSlot.CHEST, FAIRY_WINGS);
+        server.setUUID(id);
+        server.startFallFlying();
+        JUMP.setDown(false);
+        server.m_8119_();
+        JUMP.setDown(true);
+        server.m_8119_();
+        assertFalse(FairyWingsItem.isThrustEnabled(id), "the server has no jump key");
         for (int i = 0; i < 40; i++) {
-            player.flightTick();
+            server.flightTick();
         }
-        assertEquals(0, player.m_20184_().f_82479_);
-        assertEquals(0, player.m_6844_(EquipmentSlot.CHEST).getDamageValue());
+        assertEquals(0, server.m_20184_().f_82479_);
+        assertEquals(0, server.m_6844_(EquipmentSlot.CHEST).getDamageValue());
     }
 
     @Test

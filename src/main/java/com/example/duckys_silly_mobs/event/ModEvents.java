@@ -92,7 +92,9 @@ public class ModEvents {
             java.util.UUID uuid = player.m_20148_();
             // SPINY HAT double jump
             boolean wearingHat = player.m_6844_(net.minecraft.world.entity.EquipmentSlot.HEAD).m_150930_(ModItems.SPINY_HAT.get());
-            if (wearingHat) {
+            // The jump key is the client's own, so the double jump runs on the client, which moves
+            // its player; a dedicated server has no client classes to read a key from.
+            if (wearingHat && player.m_9236_().f_46443_) {
                 // Landing resets the double jump, so one extra jump is allowed per stretch in the
                 // air.
                 if (player.m_20096_()) {
@@ -123,9 +125,9 @@ public class ModEvents {
             }
             // Fairy Wings toggle
             boolean wearingWings = player.m_6844_(net.minecraft.world.entity.EquipmentSlot.CHEST).m_150930_(ModItems.FAIRY_WINGS.get());
-            // The toggle is only checked while the player is in the state tested by m_21255_ and
-            // wears the wings.
-            if (wearingWings && player.m_21255_()) {
+            // The toggle is only checked on the client, whose jump key it reads, while the player
+            // is in the state tested by m_21255_ and wears the wings.
+            if (wearingWings && player.m_21255_() && player.m_9236_().f_46443_) {
                 boolean keyDown = net.minecraft.client.Minecraft.m_91087_().f_91066_.f_92089_.m_90857_();
                 boolean prev = prevJumpKey.getOrDefault(uuid, false);
                 // Edge detection on the key: thrust flips once per press, not every tick the key

@@ -18,7 +18,7 @@ public abstract class Entity {
     public int tickCount;
     public final EntityType<?> type;
     private final Level level;
-    private final UUID uuid = UUID.randomUUID();
+    private UUID uuid = UUID.randomUUID();
     private double x;
     private double y;
     private double z;
@@ -52,6 +52,11 @@ public abstract class Entity {
 
     public UUID m_20148_() {
         return uuid;
+    }
+
+    /** The host gives one player the same UUID on the client and on the server, as the game does. */
+    public void setUUID(UUID uuid) {
+        this.uuid = uuid;
     }
 
     /** The unit vector the entity looks along, from its pitch (xRot) and yaw (yRot) in degrees. */
