@@ -16,6 +16,7 @@ import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
 import net.minecraft.world.entity.ai.goal.WaterAvoidingRandomStrollGoal;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
@@ -84,18 +85,18 @@ public class YellowBunnyCatEntity extends Animal {
             // Six equally likely colours; any value past 4 falls to orange, so widening the bound
             // here without adding cases makes orange more common.
             int color = this.f_19796_.m_188503_(6);
-            net.minecraft.world.item.ItemStack bean = switch (color) {
-                case 0 -> new net.minecraft.world.item.ItemStack(ModItems.RED_JELLYBEAN.get());
-                case 1 -> new net.minecraft.world.item.ItemStack(ModItems.BLUE_JELLYBEAN.get());
-                case 2 -> new net.minecraft.world.item.ItemStack(ModItems.GREEN_JELLYBEAN.get());
-                case 3 -> new net.minecraft.world.item.ItemStack(ModItems.YELLOW_JELLYBEAN.get());
-                case 4 -> new net.minecraft.world.item.ItemStack(ModItems.PURPLE_JELLYBEAN.get());
-                default -> new net.minecraft.world.item.ItemStack(ModItems.ORANGE_JELLYBEAN.get());
+            ItemStack bean = switch (color) {
+                case 0 -> new ItemStack(ModItems.RED_JELLYBEAN.get());
+                case 1 -> new ItemStack(ModItems.BLUE_JELLYBEAN.get());
+                case 2 -> new ItemStack(ModItems.GREEN_JELLYBEAN.get());
+                case 3 -> new ItemStack(ModItems.YELLOW_JELLYBEAN.get());
+                case 4 -> new ItemStack(ModItems.PURPLE_JELLYBEAN.get());
+                default -> new ItemStack(ModItems.ORANGE_JELLYBEAN.get());
             };
             this.m_19983_(bean);
         }
         // Glitter dust is always dropped once, as a stack of 1 or 2, after the beans.
-        this.m_19983_(new net.minecraft.world.item.ItemStack(ModItems.GLITTER_DUST.get(), 1 + this.f_19796_.m_188503_(2)));
+        this.m_19983_(new ItemStack(ModItems.GLITTER_DUST.get(), 1 + this.f_19796_.m_188503_(2)));
     }
 
     @Nullable @Override
