@@ -11,10 +11,21 @@ import com.example.duckys_silly_mobs.entity.butterfly.ButterflyEntity;
 import com.example.duckys_silly_mobs.entity.snail.BabySnailEntity;
 import com.example.duckys_silly_mobs.entity.snail.SnailEntity;
 import com.example.duckys_silly_mobs.item.ModItems;
+import com.example.duckys_silly_mobs.item.armor.FairyWingsItem;
 
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.entity.living.LivingFallEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
@@ -79,19 +90,19 @@ public class ModEvents {
          * Keyed by player UUID so each player's jump state is tracked on its own; entries are
          * never removed.
          */
-        private static final java.util.Map<java.util.UUID, Boolean> hasDoubleJumped = new java.util.HashMap<>();
-        private static final java.util.Map<java.util.UUID, Boolean> wasOnGround = new java.util.HashMap<>();
-        private static final java.util.Map<java.util.UUID, Boolean> prevJumpKey = new java.util.HashMap<>();
+        private static final Map<UUID, Boolean> hasDoubleJumped = new HashMap<>();
+        private static final Map<UUID, Boolean> wasOnGround = new HashMap<>();
+        private static final Map<UUID, Boolean> prevJumpKey = new HashMap<>();
 
         @SubscribeEvent
-        public static void onPlayerTick(net.minecraftforge.event.TickEvent.PlayerTickEvent event) {
+        public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
             // Running only in the END phase means ground and velocity checks see this tick's
             // movement result.
-            if (event.phase != net.minecraftforge.event.TickEvent.Phase.END) return;
+            if (event.phase != TickEvent.Phase.END) return;
             var player = event.player;
-            java.util.UUID uuid = player.m_20148_();
+            UUID uuid = player.m_20148_();
             // SPINY HAT double jump
-            boolean wearingHat = player.m_6844_(net.minecraft.world.entity.EquipmentSlot.HEAD).m_150930_(ModItems.SPINY_HAT.get());
+            boolean wearingHat = player.m_6844_(EquipmentSlot.HEAD).m_150930_(ModItems.SPINY_HAT.get());
             // The jump key is the client's own, so the double jump runs on the client, which moves
             // its player; a dedicated server has no client classes to read a key from.
             if (wearingHat && player.m_9236_().f_46443_) {
@@ -109,7 +120,7 @@ public class ModEvents {
                     if (!Boolean.TRUE.equals(hasDoubleJumped.get(uuid))) {
                         // This reads the local client's key state, so it reflects whoever is at
                         // this machine, not necessarily this player.
-                        if (net.minecraft.client.Minecraft.m_91087_().f_91066_.f_92089_.m_90857_()) {
+                        if (Minecraft.m_91087_().f_91066_.f_92089_.m_90857_()) {
                             // Vertical velocity is replaced with 0.5 rather than added to, so the
                             // boost is the same however fast the player was falling.
                             player.m_20334_(player.m_20184_().f_82479_, 0.5, player.m_20184_().f_82481_);
@@ -118,31 +129,31 @@ public class ModEvents {
                             // does not count toward fall damage.
                             player.f_19789_ = 0.0F;
                             hasDoubleJumped.put(uuid, true);
-                            player.m_9236_().m_7106_(net.minecraft.core.particles.ParticleTypes.f_123796_, player.m_20185_(), player.m_20186_(), player.m_20189_(), 0.0, 0.1, 0.0);
+                            player.m_9236_().m_7106_(ParticleTypes.f_123796_, player.m_20185_(), player.m_20186_(), player.m_20189_(), 0.0, 0.1, 0.0);
                         }
                     }
                 }
             }
             // Fairy Wings toggle
-            boolean wearingWings = player.m_6844_(net.minecraft.world.entity.EquipmentSlot.CHEST).m_150930_(ModItems.FAIRY_WINGS.get());
+            boolean wearingWings = player.m_6844_(EquipmentSlot.CHEST).m_150930_(ModItems.FAIRY_WINGS.get());
             // The toggle is only checked on the client, whose jump key it reads, while the player
             // is in the state tested by m_21255_ and wears the wings.
             if (wearingWings && player.m_21255_() && player.m_9236_().f_46443_) {
-                boolean keyDown = net.minecraft.client.Minecraft.m_91087_().f_91066_.f_92089_.m_90857_();
+                boolean keyDown = Minecraft.m_91087_().f_91066_.f_92089_.m_90857_();
                 boolean prev = prevJumpKey.getOrDefault(uuid, false);
                 // Edge detection on the key: thrust flips once per press, not every tick the key
                 // is held.
                 if (keyDown && !prev) {
-                    com.example.duckys_silly_mobs.item.armor.FairyWingsItem.setThrustEnabled(uuid, !com.example.duckys_silly_mobs.item.armor.FairyWingsItem.isThrustEnabled(uuid));
+                    FairyWingsItem.setThrustEnabled(uuid, !FairyWingsItem.isThrustEnabled(uuid));
                 }
                 prevJumpKey.put(uuid, keyDown);
             }
         }
 
         @SubscribeEvent
-        public static void onLivingFall(net.minecraftforge.event.entity.living.LivingFallEvent event) {
-            if (event.getEntity() instanceof net.minecraft.world.entity.player.Player player) {
-                if (player.m_6844_(net.minecraft.world.entity.EquipmentSlot.HEAD).m_150930_(ModItems.SPINY_HAT.get())) {
+        public static void onLivingFall(LivingFallEvent event) {
+            if (event.getEntity() instanceof Player player) {
+                if (player.m_6844_(EquipmentSlot.HEAD).m_150930_(ModItems.SPINY_HAT.get())) {
                     // Fall distance is cut to a quarter; for example 10 blocks becomes 2.5, which
                     // is under 3 and cancels the fall entirely.
                     float newDistance = event.getDistance() * 0.25f;
