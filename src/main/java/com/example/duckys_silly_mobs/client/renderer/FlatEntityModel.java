@@ -32,10 +32,8 @@ public class FlatEntityModel<T extends Mob> extends EntityModel<T> {
         this.textureWidth = textureWidth;
         this.textureHeight = textureHeight;
         
-        // create flat plane model
-        LayerDefinition layerDefinition = createFlatModel();
-        // Baking the layer here means the size cannot change after construction.
-        this.root = layerDefinition.m_171564_();
+        // Baking the flat plane's layer here means the size cannot change after construction.
+        this.root = createFlatModel().m_171564_();
     }
 
     /**
